@@ -429,14 +429,14 @@ public class SystemPropertiesUtil {
         return MTPJNDIPROVIDERURL;
     }
 
-    /**
-     * This getter bypasses SystemPropertiesVO, so every call goes through getProperty and a null
-     * result is never stored anywhere.
-     */
     public static String getMTPJNDIPORT() {
         String MTPJNDIPORT = null;
-        // read directly; the loaded properties are already cached
-        MTPJNDIPORT = SystemPropertiesUtil.getProperty("MTPJNDIPORT");
+        if (isNull(SystemPropertiesVO.getMTPJNDIPORT())) {
+            MTPJNDIPORT = SystemPropertiesUtil.getProperty("MTPJNDIPORT");
+            SystemPropertiesVO.setMTPJNDIPORT(MTPJNDIPORT);
+        } else {
+            MTPJNDIPORT = SystemPropertiesVO.getMTPJNDIPORT();
+        }
 
         return MTPJNDIPORT;
     }

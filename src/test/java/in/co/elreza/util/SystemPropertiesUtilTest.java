@@ -60,6 +60,7 @@ public class SystemPropertiesUtilTest {
         new Getter(SystemPropertiesUtil::getisMTPJNDIConn, "MTPisJNDIConn", SystemPropertiesVO::getMTPisJNDIConn),
         new Getter(SystemPropertiesUtil::getMTPJNDIZONE, "MTPJNDIZONE", SystemPropertiesVO::getMTPJNDIZONE),
         new Getter(SystemPropertiesUtil::getMTPJNDIProviderURL, "MTPJNDIPROVIDERURL", SystemPropertiesVO::getMTPJNDIPROVIDERURL),
+        new Getter(SystemPropertiesUtil::getMTPJNDIPORT, "MTPJNDIPORT", SystemPropertiesVO::getMTPJNDIPORT),
         new Getter(SystemPropertiesUtil::getHostNameVal, "hostName", SystemPropertiesVO::getHostName),
         new Getter(SystemPropertiesUtil::getPortNameVal, "portName", SystemPropertiesVO::getPortName),
         new Getter(SystemPropertiesUtil::getChannelVal, "channel", SystemPropertiesVO::getChannel),
