@@ -2,6 +2,7 @@ package in.co.elreza.util;
 
 import in.co.elreza.vo.SystemPropertiesVO;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -15,10 +16,10 @@ import java.util.Properties;
 public class SystemPropertiesUtil {
 
     /**
-     * Filled lazily from CLF.properties on the first getProperty call and then shared by every
-     * caller in the class loader. Nothing here clears or reloads it.
+     * Filled lazily from CLF.properties by the first getProperty call whose load succeeds, and then
+     * shared by every caller in the class loader. Nothing here clears or reloads it.
      */
-    private static Properties properties = null;
+    private static volatile Properties properties = null;
 
     /**
      * Static, so setProp on any instance replaces what getProp returns on every other instance.
@@ -46,23 +47,31 @@ public class SystemPropertiesUtil {
 
         InputStream inputStream = null;
         try {
-            // The field is assigned before load runs. If the resource is absent or load throws,
-            // later calls find a non-null, empty Properties and get null for every key, with no
-            // second load attempt.
+            // The field is assigned only once load has succeeded. A call made while another is
+            // loading, or after a load that threw, finds it null and loads the file itself.
             if (properties == null) {
-                properties = new Properties();
+                Properties loaded = new Properties();
 
                 // Looked up from the classpath root through this class's loader. A missing file
                 // yields a null stream, load then throws NullPointerException, and the catch below
                 // absorbs it.
                 inputStream = SystemPropertiesUtil.class.getClassLoader().getResourceAsStream("CLF.properties");
 
-                properties.load(inputStream);
+                loaded.load(inputStream);
+                properties = loaded;
             }
             value = properties.getProperty(propertyName);
 
         } catch (Exception subExecption) {
             // failures while loading or reading are ignored; the default value is returned
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException closeException) {
+                    // the properties are already read, or the load has already failed
+                }
+            }
         }
 
         return value;

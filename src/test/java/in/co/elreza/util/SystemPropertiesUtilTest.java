@@ -9,7 +9,17 @@ import static org.junit.Assert.assertTrue;
 
 import in.co.elreza.vo.SystemPropertiesVO;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -69,6 +79,61 @@ public class SystemPropertiesUtilTest {
         new Getter(SystemPropertiesUtil::getLimitWSDL, "limitWsdl", SystemPropertiesVO::getLimitWsdl),
     };
 
+    /**
+     * Loads the util afresh from its own classes, so its first getProperty call loads the file
+     * again. CLF.properties can be hidden, the first stream's reads held until released, and the
+     * streams handed out and closed are counted.
+     */
+    private static final class FreshLoader extends URLClassLoader {
+        volatile boolean hidden;
+        final boolean holdFirstRead;
+        final CountDownLatch reading = new CountDownLatch(1);
+        final CountDownLatch released = new CountDownLatch(1);
+        final AtomicInteger opened = new AtomicInteger();
+        final AtomicInteger closed = new AtomicInteger();
+
+        FreshLoader(boolean hidden, boolean holdFirstRead) {
+            super(new URL[] {SystemPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation()},
+                    ClassLoader.getPlatformClassLoader());
+            this.hidden = hidden;
+            this.holdFirstRead = holdFirstRead;
+        }
+
+        String getProperty(String key) throws Exception {
+            Method getProperty = loadClass(SystemPropertiesUtil.class.getName()).getMethod("getProperty", String.class);
+            return (String) getProperty.invoke(null, key);
+        }
+
+        @Override
+        public InputStream getResourceAsStream(String name) {
+            InputStream file = hidden ? null : super.getResourceAsStream(name);
+            if (file == null) {
+                return null;
+            }
+            boolean hold = holdFirstRead && opened.getAndIncrement() == 0;
+            return new FilterInputStream(file) {
+                @Override
+                public int read(byte[] buffer, int offset, int length) throws IOException {
+                    if (hold) {
+                        reading.countDown();
+                        try {
+                            released.await(10, TimeUnit.SECONDS);
+                        } catch (InterruptedException interrupted) {
+                            throw new IOException(interrupted);
+                        }
+                    }
+                    return super.read(buffer, offset, length);
+                }
+
+                @Override
+                public void close() throws IOException {
+                    closed.incrementAndGet();
+                    super.close();
+                }
+            };
+        }
+    }
+
     /** SystemPropertiesVO is process-wide: every test sets its fields, so each one starts from none. */
     private static void presetAll(String value) throws IllegalAccessException {
         for (Field field : SystemPropertiesVO.class.getFields()) {
@@ -86,6 +151,31 @@ public class SystemPropertiesUtilTest {
     public void getPropertyReadsTheShippedFile() {
         assertEquals("org.postgresql.Driver", SystemPropertiesUtil.getProperty("DriverClass"));
         assertNull(SystemPropertiesUtil.getProperty("noSuchKey"));
+    }
+
+    @Test
+    public void aFailedLoadIsTriedAgainAndTheStreamIsClosed() throws Exception {
+        try (FreshLoader loader = new FreshLoader(true, false)) {
+            assertEquals("", loader.getProperty("MTPJNDIPORT"));
+            loader.hidden = false;
+            assertEquals("7003", loader.getProperty("MTPJNDIPORT"));
+            assertEquals(1, loader.closed.get());
+        }
+    }
+
+    @Test
+    public void aCallDuringTheFirstLoadStillGetsItsKey() throws Exception {
+        try (FreshLoader loader = new FreshLoader(false, true)) {
+            FutureTask<String> first = new FutureTask<>(() -> loader.getProperty("MTPJNDIPORT"));
+            new Thread(first).start();
+            try {
+                assertTrue(loader.reading.await(10, TimeUnit.SECONDS));
+                assertEquals("7003", loader.getProperty("MTPJNDIPORT"));
+            } finally {
+                loader.released.countDown();
+            }
+            assertEquals("7003", first.get(10, TimeUnit.SECONDS));
+        }
     }
 
     @Test
