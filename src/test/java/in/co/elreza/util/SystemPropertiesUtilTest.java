@@ -82,7 +82,7 @@ public class SystemPropertiesUtilTest {
     /**
      * Loads the util afresh from its own classes, so its first getProperty call loads the file
      * again. CLF.properties can be hidden, the first stream's reads held until released, and the
-     * streams handed out and closed are counted.
+     * streams closed are counted.
      */
     private static final class FreshLoader extends URLClassLoader {
         volatile boolean hidden;
