@@ -62,7 +62,7 @@ public class SystemPropertiesUtil {
             }
             value = properties.getProperty(propertyName);
 
-        } catch (Exception subExecption) {
+        } catch (Exception exception) {
             // failures while loading or reading are ignored; the default value is returned
         } finally {
             if (inputStream != null) {
